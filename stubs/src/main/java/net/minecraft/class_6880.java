@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RegistryEntry.
+package net.minecraft;
+
+public record class_6880<T>(class_2960 id, T comp_349) {
+	public String method_55840() {
+		return this.id.toString();
+	}
+}
