@@ -1,0 +1,5 @@
+package top.valrorix.loottablemodifier.api.resource.action;
+
+public interface LootModifierAction {
+	LootModifierActionType getType();
+}

@@ -1,0 +1,5 @@
+package top.valrorix.loottablemodifier.api.resource.predicate;
+
+public interface LootModifierPredicate {
+	LootModifierPredicateType getType();
+}

@@ -1,0 +1,5 @@
+package top.valrorix.loottablemodifier.api.wrapper;
+
+public interface Item {
+	String getId();
+}

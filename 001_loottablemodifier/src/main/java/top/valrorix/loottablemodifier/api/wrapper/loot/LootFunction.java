@@ -1,0 +1,4 @@
+package top.valrorix.loottablemodifier.api.wrapper.loot;
+
+public interface LootFunction {
+}
