@@ -31,8 +31,8 @@ public class class_2370<T> implements class_2378<T> {
 	@Override
 	public Codec<T> method_39673() {
 		return Codec.of(
-				entry -> this.ids.containsKey(entry) ? class_2960.field_25139.encode(this.ids.get(entry)) : DataResult.error(() -> "Unknown element in " + this.key + ": " + entry),
-				json -> class_2960.field_25139.decode(json).flatMap(id -> this.byId.containsKey(id) ? DataResult.success(this.byId.get(id)) : DataResult.error(() -> "Unknown id in " + this.key + ": " + id))
+				entry -> this.ids.containsKey(entry) ? class_2960.field_25139.encode(this.ids.get(entry)) : DataResult.error(() -> "Unknown element in " + this.key.method_29177() + ": " + entry),
+				json -> class_2960.field_25139.decode(json).flatMap(id -> this.byId.containsKey(id) ? DataResult.success(this.byId.get(id)) : DataResult.error(() -> "Unknown id in " + this.key.method_29177() + ": " + id))
 		);
 	}
 }
