@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiConsumer;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.JsonOps;
@@ -21,6 +22,8 @@ import net.minecraft.class_7225;
 import net.minecraft.class_7784;
 
 public abstract class FabricCodecDataProvider<T> implements class_2405 {
+	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+
 	private final Path root;
 	private final CompletableFuture<class_7225.class_7874> registriesFuture;
 	private final String directory;
@@ -48,7 +51,7 @@ public abstract class FabricCodecDataProvider<T> implements class_2405 {
 		Path file = this.root.resolve(id.method_12836()).resolve(this.directory).resolve(id.method_12832() + ".json");
 		try {
 			Files.createDirectories(file.getParent());
-			return Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(this.codec.encodeStart(JsonOps.INSTANCE, value).getOrThrow()));
+			return Files.writeString(file, GSON.toJson(this.codec.encodeStart(JsonOps.INSTANCE, value).getOrThrow()));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
