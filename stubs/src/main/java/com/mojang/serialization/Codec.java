@@ -93,7 +93,10 @@ public interface Codec<A> {
 	default <E> Codec<E> dispatch(Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
 		MapCodec<A> typeField = this.fieldOf("type");
 		return MapCodec.<E>of(
-				(value, json) -> typeField.encode(type.apply(value), json).flatMap(typed -> ((MapCodec<E>) codec.apply(type.apply(value))).encode(value, typed)),
+				(value, json) -> {
+					A valueType = type.apply(value);
+					return typeField.encode(valueType, json).flatMap(typed -> ((MapCodec<E>) codec.apply(valueType)).encode(value, typed));
+				},
 				json -> typeField.decode(json).flatMap(valueType -> codec.apply(valueType).decode(json).map(value -> (E) value))
 		).codec();
 	}

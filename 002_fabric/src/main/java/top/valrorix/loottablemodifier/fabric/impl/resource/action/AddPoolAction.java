@@ -1,5 +1,7 @@
 package top.valrorix.loottablemodifier.fabric.impl.resource.action;
 
+import com.mojang.serialization.MapCodec;
+
 import net.minecraft.class_55;
 
 import top.valrorix.loottablemodifier.api.resource.action.LootModifierAction;
@@ -9,7 +11,8 @@ import top.valrorix.loottablemodifier.api.resource.action.LootModifierActionType
  * Adds its pool to each selected loot table.
  */
 public record AddPoolAction(class_55 pool) implements LootModifierAction {
-	public static final LootModifierActionType TYPE = () -> class_55.field_45795.fieldOf("pool").xmap(AddPoolAction::new, AddPoolAction::pool);
+	private static final MapCodec<AddPoolAction> CODEC = class_55.field_45795.fieldOf("pool").xmap(AddPoolAction::new, AddPoolAction::pool);
+	public static final LootModifierActionType TYPE = () -> CODEC;
 
 	@Override
 	public LootModifierActionType getType() {
