@@ -4,7 +4,6 @@
  */
 package top.valrorix.loottablemodifier.modded.version.platform;
 
-import net.minecraft.resources.Identifier;
 import net.minecraft.util.context.ContextKeySet;
 
 import top.valrorix.loottablemodifier.modded.platform.ModdedVersionUtils;
@@ -16,6 +15,6 @@ public final class ModdedVersionUtilsImpl implements ModdedVersionUtils {
 	public String getNameImpl(final ContextKeySet contextKeySet) {
 		// Inverting the registry turns the given set back into its identifier key, which is then
 		// returned in its string form.
-		return ((Identifier) LootContextParamSetsAccessor.getREGISTRY().inverse().get(contextKeySet)).toString();
+		return LootContextParamSetsAccessor.getREGISTRY().inverse().get(contextKeySet).toString();
 	}
 }
